@@ -9,7 +9,8 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
 
 /**
- * Has an ad for every posId made of digits and none for any other. Like the SDK, it calls back
+ * Has an ad for every posId made of digits and none for any other; showFullScreenAD shows only
+ * an ad loaded with loadFullScreenAD. Like the SDK, it calls back
  * later on the main thread, never from inside a call, and calls nothing back once destroyed.
  */
 public class UnifiedInterstitialAD {
@@ -30,6 +31,8 @@ public class UnifiedInterstitialAD {
 
     private boolean received;
 
+    private boolean fullScreen;
+
     private boolean shown;
 
     private boolean open;
@@ -42,6 +45,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadAD() {
+        fullScreen = false;
         post(() -> {
             received = posId.matches("\\d+");
             shown = false;
@@ -56,11 +60,12 @@ public class UnifiedInterstitialAD {
 
     public void loadFullScreenAD() {
         loadAD();
+        fullScreen = true;
     }
 
     public void showFullScreenAD(Activity activity) {
         post(() -> {
-            if (!received) {
+            if (!received || !fullScreen) {
                 return;
             }
             if (shown) {

@@ -38,11 +38,11 @@ public class MixFullVideoAd extends BaseFullScreenAd {
         }
 
 
-        // Same id as the current ad: the instance is reused and loadAD is called again, with
-        // hasCache left as it is. lastAdId is set whenever interstitialAd is built, so it is
+        // Same id as the current ad: the instance is reused and loadFullScreenAD is called again,
+        // with hasCache left as it is. lastAdId is set whenever interstitialAd is built, so it is
         // non-null here.
         if (interstitialAd != null && lastAdId.equals(adId)){
-            interstitialAd.loadAD();
+            interstitialAd.loadFullScreenAD();
 
             LogUtils.e("MixFullVideo_1", "---load---You have already initialized the same UnifiedInterstitialAD before");
             return;
@@ -83,7 +83,12 @@ public class MixFullVideoAd extends BaseFullScreenAd {
 
     @Override
     public void destroy() {
-        // With the reference cleared, the next load() builds a new ad instead of reusing one.
+        // The SDK ad is closed and destroyed so that it calls nothing back. With the reference
+        // cleared, the next load() builds a new ad instead of reusing one.
+        if (interstitialAd != null){
+            interstitialAd.close();
+            interstitialAd.destroy();
+        }
         interstitialAd = null;
         hasCache = false;
         LogUtils.e("MixFullVideo_1", "---destroy---The destroy function has been completed");

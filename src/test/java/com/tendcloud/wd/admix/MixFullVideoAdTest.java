@@ -64,6 +64,7 @@ public class MixFullVideoAdTest {
         ad.load();
         runMainLooper();
         UnifiedInterstitialAD first = ad.interstitialAd;
+        ad.show();
         ad.destroy();
         assertNull(ad.interstitialAd);
         assertFalse(ad.hasCache());
@@ -71,6 +72,10 @@ public class MixFullVideoAdTest {
         runMainLooper();
         assertNotSame(first, ad.interstitialAd);
         assertTrue(ad.hasCache());
+        ad.destroy();
+        ad.load();
+        ad.destroy();
+        runMainLooper();
         assertEquals(Arrays.asList("ready", "ready"), events);
     }
 
@@ -95,13 +100,16 @@ public class MixFullVideoAdTest {
         ad.load();
         assertSame(first, ad.interstitialAd);
         assertTrue(ad.hasCache());
+        runMainLooper();
+        ad.show();
+        runMainLooper();
         ad.adId = "1002";
         ad.load();
         assertNotSame(first, ad.interstitialAd);
         assertFalse(ad.hasCache());
         runMainLooper();
         assertTrue(ad.hasCache());
-        assertEquals(Arrays.asList("ready", "ready"), events);
+        assertEquals(Arrays.asList("ready", "ready", "show", "complete", "close", "ready"), events);
     }
 
     @Test
