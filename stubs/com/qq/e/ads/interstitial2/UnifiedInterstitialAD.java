@@ -10,8 +10,8 @@ import com.qq.e.comm.util.AdError;
 
 /**
  * Has an ad for every posId made of digits and none for any other; showFullScreenAD shows only
- * an ad loaded with loadFullScreenAD. Like the SDK, it calls back
- * later on the main thread, never from inside a call, and calls nothing back once destroyed.
+ * an ad loaded with loadFullScreenAD. Like the SDK, it calls back later on the main thread,
+ * never from inside a call, and calls nothing back once destroyed.
  */
 public class UnifiedInterstitialAD {
 
